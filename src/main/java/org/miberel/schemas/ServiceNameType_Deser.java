@@ -1,0 +1,15 @@
+package org.miberel.schemas;
+
+import com.ibm.ws.webservices.engine.description.TypeDesc;
+import com.ibm.ws.webservices.engine.encoding.ser.SimpleDeserializer;
+
+import javax.xml.namespace.QName;
+
+public class ServiceNameType_Deser extends SimpleDeserializer {
+    public ServiceNameType_Deser(
+        Class _javaType, 
+        QName _xmlType, 
+        TypeDesc _typeDesc) {
+        super(_javaType, _xmlType, _typeDesc);
+    }
+}
