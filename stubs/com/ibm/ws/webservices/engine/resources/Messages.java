@@ -1,0 +1,5 @@
+/* Stands in for the application server's web-services engine, which can't be had: Apache Axis 1.4 does the work. */
+package com.ibm.ws.webservices.engine.resources;
+
+public class Messages extends org.apache.axis.utils.Messages {
+}
