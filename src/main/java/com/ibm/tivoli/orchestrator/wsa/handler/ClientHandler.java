@@ -14,7 +14,6 @@ import javax.xml.rpc.handler.soap.SOAPMessageContext;
 import javax.xml.soap.SOAPElement;
 import javax.xml.soap.SOAPEnvelope;
 import javax.xml.soap.SOAPHeader;
-import javax.xml.soap.SOAPHeaderElement;
 import javax.xml.soap.SOAPPart;
 
 import org.apache.log4j.Logger;
@@ -48,7 +47,7 @@ public class ClientHandler extends GenericHandler {
 			// retrieve the EPR from the stub or proxy
 			log.debug("ws-addressing Client handler: Looking for EPR in stub");
 			// Endpoint Reference is retrieved from the Message context
-			ODIEndPointReference dcmEpr = (ODIEndPointReference) ((MessageContext) mc).getProperty("org.miberel.schemas.EndpointReference");	
+			ODIEndPointReference dcmEpr = (ODIEndPointReference) mc.getProperty("org.miberel.schemas.EndpointReference");	
 			EndpointReference epr = new EndpointReference();
 			if(dcmEpr!=null){
 				epr.setAddress(dcmEpr.getEndPointAddress());
@@ -66,11 +65,9 @@ public class ClientHandler extends GenericHandler {
 					addWSAToHeader(to);
 				} else // no address specified in EPR so get endpoint address and
 					// set that
-					addWSAToHeader((String) ((MessageContext) mc)
-							.getProperty("javax.xml.rpc.service.endpoint.address"));
+					addWSAToHeader((String) mc.getProperty("javax.xml.rpc.service.endpoint.address"));
 
 				//handle Reference Properties
-				SOAPHeaderElement RefPropHeaderEl = null;
 				java.util.List rp = epr.getReferenceProperties();
 				Iterator iter = rp.iterator();
 				while (iter.hasNext()) {
@@ -102,8 +99,7 @@ public class ClientHandler extends GenericHandler {
 			} else {
 				// EPR is null
 				// just set the To header for the service endpoint.
-				addWSAToHeader((String) ((MessageContext) mc)
-						.getProperty("javax.xml.rpc.service.endpoint.address"));
+				addWSAToHeader((String) mc.getProperty("javax.xml.rpc.service.endpoint.address"));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -2,11 +2,9 @@ package com.ibm.tivoli.orchestrator.wsa.handler;
 
 import com.ibm.tivoli.orchestrator.wsa.wsaddr.EndpointReference;
 import com.ibm.ws.webservices.engine.Message;
-import com.ibm.ws.webservices.engine.xmlsoap.SOAPFactory;
 import com.ibm.wsspi.webservices.rpc.handler.GenericHandler;
 
 import java.util.Iterator;
-import java.util.Vector;
 
 import javax.xml.rpc.handler.MessageContext;
 import javax.xml.rpc.handler.soap.SOAPMessageContext;
@@ -31,16 +29,11 @@ public class ServerHandler extends GenericHandler {
 			Message message = (Message) mc.getMessage();
 			SOAPPart sp = message.getSOAPPart();
 			SOAPEnvelope se = sp.getEnvelope();
-			SOAPFactory sf = new SOAPFactory();
 			SOAPHeader sh = se.getHeader();
 
 			Iterator iter = sh.getChildElements();
 			EndpointReference epr = null;
 
-			boolean wsaMessageInfoHeadersExist = false;
-
-			Vector referenceProperties = new Vector();
-			String to = "";
 			while (iter.hasNext()) {
 				log
 						.debug("WS-addressing Server Handler: Found SOAP Header");
@@ -71,9 +64,7 @@ public class ServerHandler extends GenericHandler {
 					} else {
 						log
 								.debug("ws-addressing Server Handler: Setting Reference Property in EPR");
-						String refProp = hdr.getValue();
-
-						epr.setReferenceProperty(uri, localName, refProp);
+						epr.setReferenceProperty(uri, localName, value);
 
 					}
 				}
@@ -82,8 +73,7 @@ public class ServerHandler extends GenericHandler {
 				log
 						.debug("ws-addressing Server Handler: Setting EPR in Message Context");
 
-				((MessageContext) mc).setProperty(
-						"org.miberel.schemas.EndpointReference", epr);
+				mc.setProperty("org.miberel.schemas.EndpointReference", epr);
 			}
 		} catch (Exception e) {
 			log.fatal("Server Handler failed.");
