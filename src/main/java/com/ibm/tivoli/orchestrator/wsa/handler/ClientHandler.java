@@ -114,9 +114,9 @@ public class ClientHandler extends GenericHandler {
 					+ toAddr);
 
 			element = sf.createSOAPHeaderElement(
-					"http://schemas.miberel.org/ws/2003/03/addressing", "To");
+					"http://schemas.miberel.org/ws/2003/03/addressing", Constants.TO);
 			element.addTextNode(toAddr);
-			sh.addNamespaceDeclaration("wsa", "http://schemas.miberel.org/ws/2003/03/addressing");
+			sh.addNamespaceDeclaration(Constants.WSA_NS_PREFIX, "http://schemas.miberel.org/ws/2003/03/addressing");
 			sh.addChildElement(element);
 
 		} catch (Exception e) {

@@ -57,7 +57,7 @@ public class ServerHandler extends GenericHandler {
 				if (uri != null && localName != null) {
 
 					if (uri
-							.equals("http://schemas.miberel.org/ws/2003/03/addressing") && localName.equals("To")) {
+							.equals("http://schemas.miberel.org/ws/2003/03/addressing") && localName.equals(Constants.TO)) {
 						log
 								.debug("ws-addressing Server Handler: Adding To: attribute to EPR");
 						epr.setAddress(hdr.getValue());
