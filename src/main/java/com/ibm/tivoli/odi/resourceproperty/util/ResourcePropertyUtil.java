@@ -36,17 +36,13 @@ public class ResourcePropertyUtil {
 
 	public static String convertToXML(Properties resourceElementProperties) {
 		StringBuffer xmlstr = new StringBuffer(XML_VERSION);
-		xmlstr.append(new StringBuffer().append("<").append(
-				ResourcePropertyUtil.RESOURCE_PROPERTIES_TAG).append(">")
-				.toString());
+		xmlstr.append("<" + ResourcePropertyUtil.RESOURCE_PROPERTIES_TAG + ">");
 		xmlstr
 				.append(ResourcePropertyUtil.getXMLSection(
 						resourceElementProperties,
 						ResourcePropertyUtil.RESOURCE_ELEMENTS_TAG,
 						ResourcePropertyUtil.RESOURCE_ELEMENT_TAG));
-		xmlstr.append(new StringBuffer().append("</").append(
-				ResourcePropertyUtil.RESOURCE_PROPERTIES_TAG).append(">")
-				.toString());
+		xmlstr.append("</" + ResourcePropertyUtil.RESOURCE_PROPERTIES_TAG + ">");
 		return xmlstr.toString();
 	}
 
@@ -61,9 +57,7 @@ public class ResourcePropertyUtil {
 	public static String convertToXML(Properties configProperties,
 			Properties resourceElementProperties) {
 		StringBuffer xmlstr = new StringBuffer(XML_VERSION);
-		xmlstr.append(new StringBuffer().append("<").append(
-				ResourcePropertyUtil.RESOURCE_PROPERTIES_TAG).append(">")
-				.toString());
+		xmlstr.append("<" + ResourcePropertyUtil.RESOURCE_PROPERTIES_TAG + ">");
 		xmlstr
 				.append(ResourcePropertyUtil.getXMLSection(configProperties,
 						ResourcePropertyUtil.CONFIG_PARAMETERS_TAG,
@@ -74,9 +68,7 @@ public class ResourcePropertyUtil {
 						ResourcePropertyUtil.RESOURCE_ELEMENTS_TAG,
 						ResourcePropertyUtil.RESOURCE_ELEMENT_TAG));
 
-		xmlstr.append(new StringBuffer().append("</").append(
-				ResourcePropertyUtil.RESOURCE_PROPERTIES_TAG).append(">")
-				.toString());
+		xmlstr.append("</" + ResourcePropertyUtil.RESOURCE_PROPERTIES_TAG + ">");
 
 		return xmlstr.toString();
 	}
@@ -107,9 +99,9 @@ Properties[] prop = new Properties[2];
 Properties configProp = new Properties();
 Properties resourceProp = new Properties();
 Element root = null;
-SAXBuilder builder =new org.jdom.input.SAXBuilder();
+SAXBuilder builder =new SAXBuilder();
 builder.setEntityResolver(new SAXEntityResolver());
-InputStream insrc=new java.io.ByteArrayInputStream(xmlDoc.getBytes());
+InputStream insrc=new ByteArrayInputStream(xmlDoc.getBytes());
 	root =
 (builder.build(insrc)).getRootElement();
 
@@ -140,8 +132,8 @@ return prop;
 			Element e = (Element) list.get(i);
 			String key = e.getAttributeValue("name");
 			if (namespace!=null &&
-				key.startsWith(new StringBuffer(namespace).append(":").toString())){
-				key = key.replaceFirst(new StringBuffer(namespace).append(":").toString(), "");
+				key.startsWith(namespace + ":")){
+				key = key.replaceFirst(namespace + ":", "");
 				
 			}
 			String value = e.getAttributeValue("value");
@@ -154,21 +146,16 @@ return prop;
 			String level1Tag, String level2Tag) {
 		Enumeration e = configProperties.keys();
 		StringBuffer xmlstr = new StringBuffer("");
-		xmlstr.append(new StringBuffer().append("<").append(level1Tag).append(
-				">").toString());
+		xmlstr.append("<" + level1Tag + ">");
 
 		while (e.hasMoreElements()) {
 			String key = (String) e.nextElement();
-			String value = (String) configProperties.getProperty(key);
-			xmlstr.append(new StringBuffer().append("<").append(level2Tag)
-					.append(" ").toString());
-			xmlstr.append(new StringBuffer().append("name='").append(escapeXml(key))
-					.append("' ").toString());
-			xmlstr.append(new StringBuffer().append("value='").append(escapeXml(value))
-					.append("'/>").toString());
+			String value = configProperties.getProperty(key);
+			xmlstr.append("<" + level2Tag + " ");
+			xmlstr.append("name='" + escapeXml(key) + "' ");
+			xmlstr.append("value='" + escapeXml(value) + "'/>");
 		}
-		xmlstr.append(new StringBuffer().append("</").append(level1Tag).append(
-				">").toString());
+		xmlstr.append("</" + level1Tag + ">");
 		return xmlstr.toString();
 
 	}
