@@ -20,9 +20,7 @@ public class SAXEntityResolver implements EntityResolver {
 			throws SAXException, IOException {
 		InputSource is = null;
 		if (systemId.startsWith(DEFAULT_URI)) {
-			final Class thisClass = SAXEntityResolver.class;
-
-			is = new InputSource(thisClass.getClassLoader().getResourceAsStream(
+			is = new InputSource(SAXEntityResolver.class.getClassLoader().getResourceAsStream(
 					systemId.substring(systemId.lastIndexOf('/') + 1)));
 		} else {
 			// other external entities are not fetched
