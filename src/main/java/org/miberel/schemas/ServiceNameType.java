@@ -2,7 +2,6 @@ package org.miberel.schemas;
 
 import com.ibm.ws.webservices.engine.encoding.SimpleType;
 import com.ibm.ws.webservices.engine.types.NCName;
-import com.ibm.ws.webservices.engine.types.NormalizedString;
 
 import javax.xml.namespace.QName;
 
@@ -94,7 +93,7 @@ public class ServiceNameType  implements java.io.Serializable, SimpleType {
         _equals = true && 
             ((this.portName == null && other.getPortName() == null) || 
              (this.portName != null &&
-              ((NormalizedString)this.portName).equals(other.getPortName()))) &&
+              this.portName.equals(other.getPortName()))) &&
             ((this.anyAttribute == null && other.getAnyAttribute() == null) || 
              (this.anyAttribute != null &&
               this.anyAttribute.equals(other.getAnyAttribute()))) &&
@@ -123,7 +122,7 @@ public class ServiceNameType  implements java.io.Serializable, SimpleType {
         else __hashHistory.set(this);
         int _hashCode = 1;
 	if (getPortName() != null) {
-            _hashCode += ((NormalizedString) getPortName()).hashCode();
+            _hashCode += getPortName().hashCode();
         }
 	if (getAnyAttribute() != null) {
             _hashCode += getAnyAttribute().hashCode();

@@ -1,8 +1,0 @@
-/* Stands in for the application server's web-services engine, which can't be had: Apache Axis 1.4 does the work. */
-package com.ibm.ws.webservices.engine.types;
-
-public class NormalizedString extends org.apache.axis.types.NormalizedString {
-    public NormalizedString(String value) {
-        super(value);
-    }
-}
