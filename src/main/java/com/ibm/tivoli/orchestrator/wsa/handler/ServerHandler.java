@@ -60,7 +60,7 @@ public class ServerHandler extends GenericHandler {
 							.equals("http://schemas.miberel.org/ws/2003/03/addressing") && localName.equals(Constants.TO)) {
 						log
 								.debug("ws-addressing Server Handler: Adding To: attribute to EPR");
-						epr.setAddress(hdr.getValue());
+						epr.setAddress(value);
 					} else {
 						log
 								.debug("ws-addressing Server Handler: Setting Reference Property in EPR");
